@@ -108,12 +108,12 @@ public class RestAdapter {
 
     /**
      * Builds a new Retrofit on each call but reuses the shared client, so cache and connections
-     * are shared.
+     * are shared. The system property backend.url, when set, replaces the server's base URL.
      */
     public static ApiInterface createAPI() {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://backend.example/app/")
+                .baseUrl(System.getProperty("backend.url", "https://backend.example/app/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         return retrofit.create(ApiInterface.class);
