@@ -25,6 +25,13 @@ public final class TestSupport {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** Lays the view out on a 1080 x 1920 screen, as a frame would. */
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
     /** The texts of the visible TextViews (buttons included) under the view, in layout order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
