@@ -11,8 +11,8 @@ mkdir -p "$work/ids/values" "$target/generated-sources/aapt" "$target/classes" "
 
 res_args=()
 packages=()
-ids=$work/ids/values/ids.xml
-echo '<resources>' > "$ids"
+ids=$work/ids.txt
+: > "$ids"
 for aar in "$target"/aars/all/*.aar; do
     name=$(basename "$aar" .aar)
     dir=$work/$name
@@ -34,10 +34,7 @@ for aar in "$target"/aars/all/*.aar; do
         awk '$2 == "id" { print "<item type=\"id\" name=\"" $3 "\"/>" }' "$dir/R.txt" >> "$ids"
     fi
 done
-echo '</resources>' >> "$ids"
-sort -u "$ids" -o "$ids.sorted"
-{ echo '<resources>'; grep -v resources "$ids.sorted"; echo '</resources>'; } > "$ids"
-rm "$ids.sorted"
+{ echo '<resources>'; sort -u "$ids"; echo '</resources>'; } > "$work/ids/values/ids.xml"
 
 extra=$(printf '%s\n' "${packages[@]:1}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
