@@ -34,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -140,9 +141,11 @@ public class ActivitySplashTest {
         server.enqueue(new MockResponse().setBody(ADS));
         server.enqueue(new MockResponse().setBody("{\"status\":\"success\",\"data\":\"ok\"}"));
         ActivitySplash splash = launch();
+        // api/token is sent from api/check's callback, which runs on the main looper.
+        waitFor(() -> server.getRequestCount() == 2);
 
         assertEquals("/app/api/check?uid=demo%40example.com", server.takeRequest().getPath());
-        Map<String, String> form = form(server.takeRequest());
+        Map<String, String> form = form(server.takeRequest(1, TimeUnit.SECONDS));
         assertEquals("demo@example.com", form.get("email"));
         assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), form.get("user_android_token"));
         assertEquals(Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID), form.get("user_unique_id"));
