@@ -72,6 +72,7 @@ public class ActivitySplash extends AppCompatActivity {
                             Intent intent = new Intent(getApplicationContext(), ActivitySignin.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
+                            finish();
                         }
                     } else {
                         // For 401 the error body's "data" field is a package name for the update
@@ -111,8 +112,8 @@ public class ActivitySplash extends AppCompatActivity {
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(@NonNull Task<String> task) {
-                        // This runs on every completion, including a failed token task.
-                        storeRegistrationId(task.getResult());
+                        // This runs on every completion; a failed token task registers no token.
+                        storeRegistrationId(task.isSuccessful() ? task.getResult() : null);
                     }
                 });
     }
@@ -133,9 +134,8 @@ public class ActivitySplash extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<TokenResponse> call, Response<TokenResponse> response) {
                     // This runs for any HTTP status, because onResponse also fires on non-2xx
-                    // codes. Only a transport failure below leaves the user stuck on the splash
-                    // with the spinner. The 3000 ms delay holds the splash on screen before
-                    // routing.
+                    // codes, and for a transport failure below. The 3000 ms delay holds the
+                    // splash on screen before routing.
                     new Handler().postDelayed(() -> {
                         setOnesignalCustomId(device_id);
                         progressBar.setVisibility(View.GONE);
@@ -149,12 +149,15 @@ public class ActivitySplash extends AppCompatActivity {
                             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                             startActivity(intent);
                         }
+                        finish();
                     }, 3000);
                 }
 
                 @Override
                 public void onFailure(Call<TokenResponse> call, Throwable t) {
                     Log.e("storeTOKEN", "e", t);
+                    // onResponse reads no response, so a transport failure routes the user on too.
+                    onResponse(call, null);
                 }
             });
         }

@@ -173,10 +173,6 @@ public class MyApplication extends MultiDexApplication {
     }
 
     public void saveAdsInfo(Ads data) {
-        // This runs before the new values below are written, so its gate uses the previously
-        // stored enable and premium flags. On first run those are the defaults: enabled and not
-        // premium.
-        initAdsApp(data.ads_type, data.ads_id);
         final SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(Constant.ENABLE_ADS, data.ads_enabled);
         editor.putString(Constant.TYPE_ADS, data.ads_type);
@@ -191,6 +187,9 @@ public class MyApplication extends MultiDexApplication {
         // premium status.
         editor.putBoolean(Constant.PREMIUM_MEMBER, data.premium_member);
         editor.apply();
+        // This runs after the new values are written, so its gate uses this response's enable and
+        // premium flags.
+        initAdsApp(data.ads_type, data.ads_id);
     }
 
     /**

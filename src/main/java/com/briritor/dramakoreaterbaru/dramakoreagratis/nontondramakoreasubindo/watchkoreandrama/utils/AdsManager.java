@@ -40,12 +40,12 @@ import java.util.Objects;
 public class AdsManager {
     private static final String TAG = "AdsManager";
     /**
-     * Holds the Activity of the first getInstance call for the life of the process.
+     * Holds the Activity of the latest getInstance call.
      */
     public static AdsManager instance;
     private final MyApplication application;
     private final SharedPreferences sharedPref;
-    private final Activity activity;
+    private Activity activity;
     private com.unity3d.mediation.InterstitialAd unityInterstitialAd;
     private InterstitialAd admobInterstitialAd;
     private MaxInterstitialAd maxInterstitialAd;
@@ -58,12 +58,13 @@ public class AdsManager {
     }
 
     /**
-     * Later calls return the first instance and ignore their Activity argument.
+     * Later calls return the first instance, with its ads now loaded and shown in their Activity.
      */
     public static AdsManager getInstance(Activity activity) {
         if (instance == null) {
             instance = new AdsManager(activity);
         }
+        instance.activity = activity;
         return instance;
     }
 
@@ -167,11 +168,11 @@ public class AdsManager {
         if (application.isAdsActivated() && sharedPref.getBoolean(Constant.INTER_ENABLE, true)
                 && mClickCount >= sharedPref.getInt(Constant.INTER_CLICK, 5)
                 && interId != null) {
-            // Here the default type is applovin. Any type other than applovin or unity falls
-            // through to AdMob.
-            if (sharedPref.getString(Constant.TYPE_ADS, "applovin").equalsIgnoreCase("applovin")) {
+            // The default type is admob, as in showFullScreenAd. Any type other than applovin or
+            // unity falls through to AdMob.
+            if (sharedPref.getString(Constant.TYPE_ADS, "admob").equalsIgnoreCase("applovin")) {
                 loadMaxInters(interId);
-            } else if (sharedPref.getString(Constant.TYPE_ADS, "applovin").equalsIgnoreCase("unity")) {
+            } else if (sharedPref.getString(Constant.TYPE_ADS, "admob").equalsIgnoreCase("unity")) {
                 loadUnityInters(interId);
             } else {
                 loadAdmobInters(interId);
@@ -270,6 +271,7 @@ public class AdsManager {
             }
             if (sharedPref.getString(Constant.TYPE_ADS, "admob").equalsIgnoreCase("unity")) {
                 if (unityInterstitialAd != null && unityInterstitialAd.getAdState() == AdState.LOADED) {
+                    mClickCount = 1;
                     unityInterstitialAd.show(new IInterstitialAdShowListener() {
                         @Override
                         public void onInterstitialShowed(com.unity3d.mediation.InterstitialAd interstitialAd) {

@@ -27,8 +27,11 @@ import com.briritor.dramakoreaterbaru.dramakoreagratis.nontondramakoreasubindo.w
 
 import backend.BackendServer;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -39,6 +42,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +51,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -159,6 +166,30 @@ public class ActivitySplashTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, splash.findViewById(R.id.progressBar).getVisibility());
+    }
+
+    /** Push tokens can't be had, as on a device without Google Play services. */
+    @Implements(FirebaseMessaging.class)
+    public static class ShadowNoPushToken {
+        @Implementation
+        protected Task<String> getToken() {
+            return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.google.firebase.messaging", shadows = ShadowNoPushToken.class)
+    public void signedInUserGoesHomeWhenPushTokenAndItsRegistrationFail() throws Exception {
+        app.saveIsLogin(true);
+        app.saveFirstIsLogin(false);
+        server.enqueue(new MockResponse().setBody(ADS));
+        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE));
+        launch();
+        waitFor(() -> !ShadowLog.getLogsForTag("storeTOKEN").isEmpty());
+
+        assertEquals(2, server.getRequestCount());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

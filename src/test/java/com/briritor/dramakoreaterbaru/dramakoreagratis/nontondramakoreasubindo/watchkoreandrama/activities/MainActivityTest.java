@@ -74,19 +74,28 @@ public class MainActivityTest {
     @Test
     public void premiumIconShowsInterstitialOnEveryNthTapThenOpensPackages() {
         for (String type : new String[]{"applovin", "admob", "unity"}) {
-            MainActivity home = home(type, 2);
+            MainActivity home = home(type, 3);
             View premium = home.findViewById(R.id.iv_premium);
             assertEquals(View.VISIBLE, premium.getVisibility());
-            for (int tap = 1; tap <= 2; tap++) {
+            // A show restarts the count at 1, so the fourth tap shows nothing.
+            for (int tap = 1; tap <= 4; tap++) {
                 ShadowLog.clear();
                 premium.performClick();
                 List<String> shown = ShadowLog.getLogsForTag("StandIn").stream()
                         .map(log -> log.msg).filter(msg -> msg.contains("interstitial shown")).collect(Collectors.toList());
-                assertEquals(type + " tap " + tap, tap == 2 ? 1 : 0, shown.size());
+                assertEquals(type + " tap " + tap, tap == 3 ? 1 : 0, shown.size());
                 assertEquals(ActivityPackage.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
                 assertNull(shadowOf(app).getNextStartedActivity());
             }
         }
+    }
+
+    @Test
+    public void laterHomeLoadsAdsIntoItselfNotTheFinishedOne() {
+        home("admob", 5).finish();
+        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(later, banner(later).getContext());
     }
 
     @Test
