@@ -56,8 +56,8 @@ public class ActivitySplash extends AppCompatActivity {
         // With no connection it only shows a toast. The spinner stays visible and nothing
         // navigates away from this screen.
         if (MyApplication.hasNetwork()){
-            // getUserId_2 is the stored email, so this is null before any login.
-            Call<AdsResponse> callAds = RestAdapter.createAPI().checkAds(myApplication.getUserId_2());
+            // The stored email is null before any login.
+            Call<AdsResponse> callAds = RestAdapter.createAPI().checkAds(myApplication.getUserEmail());
             callAds.enqueue(new Callback<AdsResponse>() {
                 @Override
                 public void onResponse(Call<AdsResponse> call, Response<AdsResponse> response) {
@@ -129,7 +129,7 @@ public class ActivitySplash extends AppCompatActivity {
         String model = Build.MODEL;
         String manufacturer = Build.MANUFACTURER;
         if (MyApplication.hasNetwork()) {
-            Call<TokenResponse> call = RestAdapter.createAPI().token(myApplication.getUserId_2(), token, device_id, "22 (1.0.21)", os_info, model, manufacturer);
+            Call<TokenResponse> call = RestAdapter.createAPI().token(myApplication.getUserEmail(), token, device_id, "22 (1.0.21)", os_info, model, manufacturer);
             call.enqueue(new Callback<TokenResponse>() {
                 @Override
                 public void onResponse(Call<TokenResponse> call, Response<TokenResponse> response) {

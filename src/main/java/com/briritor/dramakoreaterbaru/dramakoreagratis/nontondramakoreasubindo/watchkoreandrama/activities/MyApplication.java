@@ -121,7 +121,7 @@ public class MyApplication extends MultiDexApplication {
     }
 
     /**
-     * The stored email later serves as the user id in API calls (getUserId_2).
+     * The stored email later serves as the user id in API calls (getUserEmail).
      */
     public void saveLogin(UserModel response) {
         final SharedPreferences.Editor editor = preferences.edit();
@@ -155,7 +155,7 @@ public class MyApplication extends MultiDexApplication {
 
     public void removeLogin() {
         final SharedPreferences.Editor editor = preferences.edit();
-        // Writing null for a string removes that key, so getUserId_2 returns null afterwards. The
+        // Writing null for a string removes that key, so getUserEmail returns null afterwards. The
         // login flags IsLoggedIn and IsLoggedInFirst are left unchanged.
         editor.putInt("user_id", 0);
         editor.putString("name", null);
@@ -195,7 +195,7 @@ public class MyApplication extends MultiDexApplication {
     /**
      * Returns the stored email, or null if never logged in or after removeLogin.
      */
-    public String getUserId_2() {
+    public String getUserEmail() {
         return preferences.getString("email", null);
     }
 

@@ -60,7 +60,7 @@ public class ActivitySigninTest {
         login("demo@example.com", "demo1234");
         SharedPreferences prefs = app.preferences();
         assertEquals("Demo User", prefs.getString("name", null));
-        assertEquals("demo@example.com", app.getUserId_2());
+        assertEquals("demo@example.com", app.getUserEmail());
         assertTrue(prefs.contains(Constant.PREMIUM_MEMBER));
         assertFalse(prefs.getBoolean(Constant.PREMIUM_MEMBER, true));
         assertTrue(app.getIsLogin());
@@ -73,7 +73,7 @@ public class ActivitySigninTest {
     public void refusedLoginToastsReasonAndStoresNothing() throws Exception {
         login("demo@example.com", "wrong");
         assertEquals("Wrong email or password", ShadowToast.getTextOfLatestToast());
-        assertNull(app.getUserId_2());
+        assertNull(app.getUserEmail());
         assertFalse(app.getIsLogin());
         assertTrue(app.getFirstIsLogin());
         assertNull(shadowOf(app).getNextStartedActivity());

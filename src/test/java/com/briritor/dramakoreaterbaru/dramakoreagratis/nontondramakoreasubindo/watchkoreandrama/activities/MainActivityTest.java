@@ -117,7 +117,7 @@ public class MainActivityTest {
         shadowOf(getMainLooper()).idle();
 
         assertNull(app.preferences().getString("name", null));
-        assertNull(app.getUserId_2());
+        assertNull(app.getUserEmail());
         assertTrue(app.isLockedContent());
         assertFalse(app.getIsLogin());
         assertEquals(ActivitySignin.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
