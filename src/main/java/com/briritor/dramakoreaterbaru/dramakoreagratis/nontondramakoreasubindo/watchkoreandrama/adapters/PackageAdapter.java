@@ -53,10 +53,10 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.PackageV
     @Override
     public void onBindViewHolder(@NonNull PackageAdapter.PackageViewHolder holder,final int position) {
 
-        PackageModel products1 = products.get(position);
+        PackageModel product = products.get(position);
 
         // For example, name "Premium" and period 3 give the title "Premium (3 bulan)".
-        String title = products1.name + " (" + products1.period + " bulan)";
+        String title = product.name + " (" + product.period + " bulan)";
 
         holder.tv_title.setText(title);
 
@@ -65,7 +65,7 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.PackageV
         Locale localeID = new Locale("in", "ID");
         NumberFormat formatRupiah = NumberFormat.getCurrencyInstance(localeID);
 
-        holder.price.setText(formatRupiah.format((double) products1.price));
+        holder.price.setText(formatRupiah.format(product.price));
 
         holder.buy_btn.setOnClickListener(view -> {
             // Login state is read on each click rather than at bind time, so signing in later
