@@ -235,7 +235,7 @@ public class MyApplication extends MultiDexApplication {
     public static Cache provideCache(@NonNull String url) {
         Cache cache = null;
         try {
-            cache = new Cache(new File(MyApplication.getInstance().getCacheDir(), url), 10 * 1024 * 1024); // 10 MB
+            cache = new Cache(new File(MyApplication.getInstance().getCacheDir(), url), Constant.CACHE_SIZE);
         } catch (Exception e) {
             Log.d("cache", "Could not create Cache!");
         }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentV
         holder.constraintLayout.setVisibility(payment.isExpand() ? View.VISIBLE : View.GONE);
 
         // A transparent background lets the row's own background show behind the HTML steps.
-        holder.webView.setBackgroundColor(0x00000000);
+        holder.webView.setBackgroundColor(Color.TRANSPARENT);
         // Keeps the WebView from taking focus away from the rest of the row.
         holder.webView.setFocusableInTouchMode(false);
         holder.webView.setFocusable(false);
