@@ -120,7 +120,6 @@ public class ActivitySplash extends AppCompatActivity {
 
 
     private void storeRegistrationId(String token) {
-        MyApplication myApplication = MyApplication.getInstance();
         // ANDROID_ID is both the device id sent to the server and, below, the push external user
         // id.
         String device_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
